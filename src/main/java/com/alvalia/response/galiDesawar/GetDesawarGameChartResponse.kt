@@ -1,0 +1,5 @@
+package com.alvalia.response.galiDesawar
+
+class GetDesawarGameChartResponse {
+    data class Result(val result_date: String, val digit: String)
+}
