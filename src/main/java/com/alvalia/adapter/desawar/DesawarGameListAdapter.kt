@@ -39,7 +39,7 @@ class DesawarGameListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = stringList[position]
         holder.gameName.text = data.games_name
-        holder.openCloseTime.text = "${"Time"} ${data.open_time}"
+        holder.openCloseTime.text = "Time ${data.open_time}"
         holder.openCloseResult.text = data.digit
         // A TextView runs marquee scrolling only while selected or focused, so these are selected
         // to let long text scroll without focus.
