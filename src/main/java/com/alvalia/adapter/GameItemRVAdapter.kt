@@ -36,8 +36,7 @@ class GameItemRVAdapter(var stringList: ArrayList<Int>, var itemName: Array<Stri
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val typeImage = holder.typeImage
-        typeImage.setImageResource(stringList[position])
+        holder.typeImage.setImageResource(stringList[position])
         holder.name.text =itemName[position]
         holder.mainLay.setOnClickListener {
             // The whole list is passed with the position so the listener can look up the tapped
