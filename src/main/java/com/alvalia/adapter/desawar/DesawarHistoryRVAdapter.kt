@@ -30,7 +30,7 @@ class DesawarHistoryRVAdapter(var stringList:ArrayList<DesawarBidHistoryResponse
         var dijit= ""
         // The "Digit : " label appears only for a non-empty digit, so an empty one leaves the line
         // blank.
-        if (data.digit != "") dijit+="Digit : "+data.digit+""
+        if (data.digit != "") dijit+="Digit : "+data.digit
         // The text is set even when empty, so a recycled holder does not keep the previous row's
         // digit.
         holder.dijit.text = dijit
